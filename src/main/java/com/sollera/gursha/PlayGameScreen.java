@@ -414,8 +414,8 @@ public class PlayGameScreen implements Screen,InputProcessor{
 				{
 					fooditer.remove();
 					// Scores only move in steps of +30 and -15, so this keeps the score at 0 or
-					// above.
-					if(scoreNo>15)
+					// above, and a miss at 15 takes it to 0.
+					if(scoreNo>=15)
 					scoreNo-=15;
 				}
 				else if(foodrect.overlaps(playerRec))
