@@ -162,6 +162,9 @@ public void resize(int width, int height) {
 public void show() 
 {
 	Gdx.input.setInputProcessor(this);
+	// The other screens catch the Android Back key; on the menu it leaves the app, and hide
+	// catches it again.
+	Gdx.input.setCatchBackKey(false);
 	// Advances the banner each time the menu is shown, wrapping 6 back to 0. The constructor's
 	// random pick is therefore stepped once before setScreen first displays it.
 	if(screenImageNo<6)
@@ -177,6 +180,7 @@ public void show()
 public void hide() 
 {
 	Gdx.input.setInputProcessor(null);
+	Gdx.input.setCatchBackKey(true);
 }
 
 public void pause() {
