@@ -73,6 +73,9 @@ public class GameStarterClass extends Game
 	{
 		batch.dispose();
 		font.dispose();
+		// The menu is built only once the splash has loaded everything.
+		if(mymenuscreen!=null)
+			mymenuscreen.dispose();
 		// Unloads every managed asset, so textures the screens got from the manager become
 		// unusable.
 		manager.dispose();

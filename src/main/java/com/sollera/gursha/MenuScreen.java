@@ -58,7 +58,7 @@ public class MenuScreen implements Screen, InputProcessor
 	public void loadImg()
 	{
 		// Read straight from file rather than through game.manager, so manager.dispose() does not
-		// release it.
+		// release it; this screen's dispose does.
 		textureatlas = new TextureAtlas(Gdx.files.internal("sharedImages/eyes.atlas"));
 		// Each region shows for 0.5 s, and render loops the frames by elapsed time.
 		topEye = new Animation(0.5f, textureatlas.findRegions("eyet"));
@@ -190,6 +190,7 @@ public void resume() {
 }
 
 public void dispose() {
+	textureatlas.dispose();
 }
 
 public boolean keyDown(int keycode) {
