@@ -49,18 +49,18 @@ public class PlayGameScreen implements Screen,InputProcessor{
 	double engeraSpped=300;
 	
 	long lastKariaTime;
-	long splrawnKariaTime=1000000000;
+	long spawnKariaTime=1000000000;
 	double kariaSpeed=400;
 	
 	long lastFoodTime;
-	long splrawnFoodTime=2000000000;
+	long spawnFoodTime=2000000000;
 	double foodSpeed=250;
 	
 	boolean notFirstTimeOpen=false;
 	
 	//How much the game gets harder each time food is eaten
 	double LevelUpdatePlayerSpeeed,LevelUpdateEngeraSpeeed;
-	long LevelUpdateSplrawnKariaTime,LevelUpdateSplrawnFoodTime;
+	long LevelUpdateSpawnKariaTime,LevelUpdateSpawnFoodTime;
 	double LevelUpdateKariaSpeeed,LevelUpdateFoodSpeeed;
 	
 	int hand_Y=200;
@@ -246,13 +246,13 @@ public class PlayGameScreen implements Screen,InputProcessor{
 		{	
 			playerSpeed=180;
 			engeraSpped=200;
-			splrawnKariaTime=1200000000;
+			spawnKariaTime=1200000000;
 			kariaSpeed=300;
-			splrawnFoodTime=1700000000;
+			spawnFoodTime=1700000000;
 			foodSpeed=150;
 			
-			LevelUpdateSplrawnFoodTime=4230769;
-			LevelUpdateSplrawnKariaTime=3192307;
+			LevelUpdateSpawnFoodTime=4230769;
+			LevelUpdateSpawnKariaTime=3192307;
 			LevelUpdatePlayerSpeeed=0.57;
 			LevelUpdateKariaSpeeed=1.53;
 			LevelUpdateEngeraSpeeed=0.76;
@@ -262,13 +262,13 @@ public class PlayGameScreen implements Screen,InputProcessor{
 		{
 			playerSpeed=230;
 			engeraSpped=300;
-			splrawnKariaTime=900000000;
+			spawnKariaTime=900000000;
 			kariaSpeed=400;
-			splrawnFoodTime=1500000000;
+			spawnFoodTime=1500000000;
 			foodSpeed=250;
 			
-			LevelUpdateSplrawnFoodTime=2750000;
-			LevelUpdateSplrawnKariaTime=1325000;
+			LevelUpdateSpawnFoodTime=2750000;
+			LevelUpdateSpawnKariaTime=1325000;
 			LevelUpdatePlayerSpeeed=0.25;
 			LevelUpdateKariaSpeeed=0.75;
 			LevelUpdateEngeraSpeeed=0.25;
@@ -279,13 +279,13 @@ public class PlayGameScreen implements Screen,InputProcessor{
 		{
 			playerSpeed=280;
 			engeraSpped=350;
-			splrawnKariaTime=500000000;
+			spawnKariaTime=500000000;
 			kariaSpeed=600;
-			splrawnFoodTime=1000000000;
+			spawnFoodTime=1000000000;
 			foodSpeed=450;
 
-			LevelUpdateSplrawnFoodTime=666667;
-			LevelUpdateSplrawnKariaTime=216667;
+			LevelUpdateSpawnFoodTime=666667;
+			LevelUpdateSpawnKariaTime=216667;
 			LevelUpdatePlayerSpeeed=0.15;
 			LevelUpdateKariaSpeeed=0.17;
 			LevelUpdateEngeraSpeeed=0.1;
@@ -361,7 +361,7 @@ public class PlayGameScreen implements Screen,InputProcessor{
 			}
 			
 			//splawn karias rectangles
-			if(TimeUtils.nanoTime()-lastKariaTime>splrawnKariaTime)spawnKarias();
+			if(TimeUtils.nanoTime()-lastKariaTime>spawnKariaTime)spawnKarias();
 			Iterator<Rectangle> Kariter=kariaRectangles.iterator();
 			while(Kariter.hasNext())
 			{
@@ -404,7 +404,7 @@ public class PlayGameScreen implements Screen,InputProcessor{
 			}
 			
 			//splawn food rectangles
-			if(TimeUtils.nanoTime()-lastFoodTime>splrawnFoodTime)spawnFoods();
+			if(TimeUtils.nanoTime()-lastFoodTime>spawnFoodTime)spawnFoods();
 			Iterator<Rectangle> fooditer=FoodRectangles.iterator();
 			while(fooditer.hasNext())
 			{
@@ -428,8 +428,8 @@ public class PlayGameScreen implements Screen,InputProcessor{
 					if(foodSpeed<550)foodSpeed+=LevelUpdateFoodSpeeed;
 					if(kariaSpeed<700)kariaSpeed+=LevelUpdateKariaSpeeed;
 					if(engeraSpped<400)engeraSpped+=LevelUpdateEngeraSpeeed;
-					if(splrawnFoodTime>600000000)splrawnFoodTime-=LevelUpdateSplrawnFoodTime;
-					if(splrawnKariaTime>370000000)splrawnKariaTime-=LevelUpdateSplrawnKariaTime;
+					if(spawnFoodTime>600000000)spawnFoodTime-=LevelUpdateSpawnFoodTime;
+					if(spawnKariaTime>370000000)spawnKariaTime-=LevelUpdateSpawnKariaTime;
 					if(playerSpeed<330)playerSpeed+=LevelUpdatePlayerSpeeed;
 
 					// After a meal, an engera comes a quarter of the time. This only happens below
