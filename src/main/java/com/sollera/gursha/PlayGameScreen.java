@@ -46,7 +46,7 @@ public class PlayGameScreen implements Screen,InputProcessor{
 	Texture food0Tr,food1Tr,food2Tr,lifeTr;
 	Array<Rectangle> kariaRectangles,FoodRectangles;
 	float playerSpeed=230;
-	double engeraSpped=300;
+	double engeraSpeed=300;
 	
 	long lastKariaTime;
 	long spawnKariaTime=1000000000;
@@ -59,9 +59,9 @@ public class PlayGameScreen implements Screen,InputProcessor{
 	boolean notFirstTimeOpen=false;
 	
 	//How much the game gets harder each time food is eaten
-	double LevelUpdatePlayerSpeeed,LevelUpdateEngeraSpeeed;
+	double LevelUpdatePlayerSpeed,LevelUpdateEngeraSpeed;
 	long LevelUpdateSpawnKariaTime,LevelUpdateSpawnFoodTime;
-	double LevelUpdateKariaSpeeed,LevelUpdateFoodSpeeed;
+	double LevelUpdateKariaSpeed,LevelUpdateFoodSpeed;
 	
 	int hand_Y=200;
 	Texture handTr;
@@ -245,7 +245,7 @@ public class PlayGameScreen implements Screen,InputProcessor{
 		if(game.difficultyLevel==1)
 		{	
 			playerSpeed=180;
-			engeraSpped=200;
+			engeraSpeed=200;
 			spawnKariaTime=1200000000;
 			kariaSpeed=300;
 			spawnFoodTime=1700000000;
@@ -253,15 +253,15 @@ public class PlayGameScreen implements Screen,InputProcessor{
 			
 			LevelUpdateSpawnFoodTime=4230769;
 			LevelUpdateSpawnKariaTime=3192307;
-			LevelUpdatePlayerSpeeed=0.57;
-			LevelUpdateKariaSpeeed=1.53;
-			LevelUpdateEngeraSpeeed=0.76;
-			LevelUpdateFoodSpeeed=1.53;
+			LevelUpdatePlayerSpeed=0.57;
+			LevelUpdateKariaSpeed=1.53;
+			LevelUpdateEngeraSpeed=0.76;
+			LevelUpdateFoodSpeed=1.53;
 		}
 		else if(game.difficultyLevel==2)
 		{
 			playerSpeed=230;
-			engeraSpped=300;
+			engeraSpeed=300;
 			spawnKariaTime=900000000;
 			kariaSpeed=400;
 			spawnFoodTime=1500000000;
@@ -269,16 +269,16 @@ public class PlayGameScreen implements Screen,InputProcessor{
 			
 			LevelUpdateSpawnFoodTime=2750000;
 			LevelUpdateSpawnKariaTime=1325000;
-			LevelUpdatePlayerSpeeed=0.25;
-			LevelUpdateKariaSpeeed=0.75;
-			LevelUpdateEngeraSpeeed=0.25;
-			LevelUpdateFoodSpeeed=0.75;
+			LevelUpdatePlayerSpeed=0.25;
+			LevelUpdateKariaSpeed=0.75;
+			LevelUpdateEngeraSpeed=0.25;
+			LevelUpdateFoodSpeed=0.75;
 
 		}
 		else if(game.difficultyLevel==3)
 		{
 			playerSpeed=280;
-			engeraSpped=350;
+			engeraSpeed=350;
 			spawnKariaTime=500000000;
 			kariaSpeed=600;
 			spawnFoodTime=1000000000;
@@ -286,10 +286,10 @@ public class PlayGameScreen implements Screen,InputProcessor{
 
 			LevelUpdateSpawnFoodTime=666667;
 			LevelUpdateSpawnKariaTime=216667;
-			LevelUpdatePlayerSpeeed=0.15;
-			LevelUpdateKariaSpeeed=0.17;
-			LevelUpdateEngeraSpeeed=0.1;
-			LevelUpdateFoodSpeeed=0.17;
+			LevelUpdatePlayerSpeed=0.15;
+			LevelUpdateKariaSpeed=0.17;
+			LevelUpdateEngeraSpeed=0.1;
+			LevelUpdateFoodSpeed=0.17;
 
 		}
 	}
@@ -425,12 +425,12 @@ public class PlayGameScreen implements Screen,InputProcessor{
 					scoreNo+=30;
 					
 					// Each cap is checked before adding, so a value can pass its cap by one step.
-					if(foodSpeed<550)foodSpeed+=LevelUpdateFoodSpeeed;
-					if(kariaSpeed<700)kariaSpeed+=LevelUpdateKariaSpeeed;
-					if(engeraSpped<400)engeraSpped+=LevelUpdateEngeraSpeeed;
+					if(foodSpeed<550)foodSpeed+=LevelUpdateFoodSpeed;
+					if(kariaSpeed<700)kariaSpeed+=LevelUpdateKariaSpeed;
+					if(engeraSpeed<400)engeraSpeed+=LevelUpdateEngeraSpeed;
 					if(spawnFoodTime>600000000)spawnFoodTime-=LevelUpdateSpawnFoodTime;
 					if(spawnKariaTime>370000000)spawnKariaTime-=LevelUpdateSpawnKariaTime;
-					if(playerSpeed<330)playerSpeed+=LevelUpdatePlayerSpeeed;
+					if(playerSpeed<330)playerSpeed+=LevelUpdatePlayerSpeed;
 
 					// After a meal, an engera comes a quarter of the time. This only happens below
 					// four lives and with none already in flight, so lifeNo never goes above 4.
@@ -459,7 +459,7 @@ public class PlayGameScreen implements Screen,InputProcessor{
 			//Engera move and check if life increment
 			if(isEngeraComming)
 			{
-				engeraRectangle.x=(float) (engeraRectangle.x-engeraSpped*delta);
+				engeraRectangle.x=(float) (engeraRectangle.x-engeraSpeed*delta);
 				// A missed engera just disappears, and no life is lost.
 				if(engeraRectangle.x+55<0)
 				{	
